@@ -1,0 +1,37 @@
+package com.pelvano.rima.batombe.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FeedViewModel_HiltModules {
+  private FeedViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.pelvano.rima.batombe.ui.viewmodel.FeedViewModel")
+    public abstract ViewModel binds(FeedViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.pelvano.rima.batombe.ui.viewmodel.FeedViewModel";
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.pelvano.rima.batombe.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MeaningViewModel_HiltModules {
+  private MeaningViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the view model under its full class name; KeyModule.provide() below must return
+     * the same string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.pelvano.rima.batombe.ui.viewmodel.MeaningViewModel")
+    public abstract ViewModel binds(MeaningViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.pelvano.rima.batombe.ui.viewmodel.MeaningViewModel";
+    }
+  }
+}
