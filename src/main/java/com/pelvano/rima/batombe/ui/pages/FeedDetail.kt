@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -36,6 +37,7 @@ import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.rememberLottieComposition
 import com.pelvano.rima.batombe.R
 import com.pelvano.rima.batombe.ui.components.CommentInput
+import com.pelvano.rima.batombe.ui.components.CommentItem
 import com.pelvano.rima.batombe.ui.navigation.Screen
 import com.pelvano.rima.batombe.ui.theme.batombePrimary
 import com.pelvano.rima.batombe.ui.theme.batombeSecondary
@@ -64,9 +66,11 @@ fun FeedDetailScreen(
     val context = LocalContext.current
     val uiState = rememberFeedScreenState()
     var isSharing by remember { mutableStateOf(false) }
-    var meaningButtonState by remember { mutableStateOf(SSButtonState.IDLE) }
-    // Filled by FeedDetailActions. While it is empty, a meaning Success shows no meaning screen.
-    var currentPantunTeks by remember { mutableStateOf("") }
+    val meaningButtonStateHolder = remember { mutableStateOf(SSButtonState.IDLE) }
+    var meaningButtonState by meaningButtonStateHolder
+    // Filled by FeedDetailItemContent. While it is empty, a meaning Success shows no meaning screen.
+    val currentPantunHolder = remember { mutableStateOf("") }
+    var currentPantunTeks by currentPantunHolder
 
     // --- Effects ---
     LaunchedEffect(feedId) {
@@ -102,7 +106,7 @@ fun FeedDetailScreen(
     }
 
     // Loading, Success and Error each drive the progress button. The pantun text is stored through
-    // the FeedDetailActions callback before the request, so it is ready when Success arrives.
+    // FeedDetailItemContent before the request, so it is ready when Success arrives.
     LaunchedEffect(meaningState) {
         when (val state = meaningState) {
             is ResultState.Loading -> {
@@ -147,8 +151,8 @@ fun FeedDetailScreen(
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = { FeedDetailTitle() },
-                navigationIcon = { FeedDetailNavigationIcon(navController) },
+                title = FeedDetailSingletons.lambda1,
+                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = FeedDetailSingletons.lambda2) },
                 actions = {
                     FeedDetailTopBarActions(
                         feedState,
@@ -198,13 +202,13 @@ fun FeedDetailScreen(
                             item { FeedDetailInfo(uiState, post) }
                             item { FeedDetailBody(post) }
                             item {
-                                FeedDetailActions(
+                                with(FeedDetailItemContent(
                                     post,
                                     viewModel,
-                                    meaningButtonState,
+                                    meaningButtonStateHolder,
                                     meaningViewModel,
-                                    { currentPantunTeks = it }
-                                )
+                                    currentPantunHolder
+                                )) { Content() }
                             }
 
                             // Bagian komentar
@@ -214,10 +218,10 @@ fun FeedDetailScreen(
                                     // empty-state item below it.
                                     item { FeedDetailCommentsHeader(commentState) }
                                     if (commentState.data.isEmpty()) {
-                                        item { FeedDetailNoComments() }
+                                        item(content = FeedDetailSingletons.lambda3)
                                     } else {
                                         items(commentState.data, key = { it.id ?: 0 }) { comment ->
-                                            FeedDetailCommentItem(comment)
+                                            CommentItem(comment)
                                         }
                                     }
                                 }

@@ -23,6 +23,7 @@ public final class ArticleViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.pelvano.rima.batombe.ui.viewmodel.ArticleViewModel")
     public abstract ViewModel binds(ArticleViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class ArticleViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.pelvano.rima.batombe.ui.viewmodel.ArticleViewModel";
     }

@@ -23,6 +23,7 @@ public final class ExampleVideoViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.pelvano.rima.batombe.ui.viewmodel.ExampleVideoViewModel")
     public abstract ViewModel binds(ExampleVideoViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class ExampleVideoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.pelvano.rima.batombe.ui.viewmodel.ExampleVideoViewModel";
     }

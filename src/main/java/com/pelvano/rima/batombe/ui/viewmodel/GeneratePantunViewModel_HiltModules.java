@@ -23,6 +23,7 @@ public final class GeneratePantunViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.pelvano.rima.batombe.ui.viewmodel.GeneratePantunViewModel")
     public abstract ViewModel binds(GeneratePantunViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class GeneratePantunViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.pelvano.rima.batombe.ui.viewmodel.GeneratePantunViewModel";
     }

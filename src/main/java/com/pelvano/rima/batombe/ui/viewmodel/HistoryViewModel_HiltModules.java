@@ -23,6 +23,7 @@ public final class HistoryViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.pelvano.rima.batombe.ui.viewmodel.HistoryViewModel")
     public abstract ViewModel binds(HistoryViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class HistoryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.pelvano.rima.batombe.ui.viewmodel.HistoryViewModel";
     }

@@ -19,6 +19,7 @@ public final class HomeViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.pelvano.rima.batombe.ui.viewmodel.HomeViewModel")
     public abstract ViewModel binds(HomeViewModel vm);
   }
@@ -30,6 +31,7 @@ public final class HomeViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.pelvano.rima.batombe.ui.viewmodel.HomeViewModel";
     }

@@ -23,6 +23,7 @@ public final class MeaningViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.pelvano.rima.batombe.ui.viewmodel.MeaningViewModel")
     public abstract ViewModel binds(MeaningViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class MeaningViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.pelvano.rima.batombe.ui.viewmodel.MeaningViewModel";
     }

@@ -20,6 +20,7 @@ public final class RegisterViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the @StringKey on binds below, because the key set entry and the
       // ViewModel map entry are paired only by this string.
@@ -34,6 +35,7 @@ public final class RegisterViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.pelvano.rima.batombe.ui.viewmodel.RegisterViewModel")
     public abstract ViewModel binds(RegisterViewModel vm);
   }

@@ -1,0 +1,47 @@
+package com.pelvano.rima.batombe
+
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import backend.BackendStandIn
+
+/** The backend stand-in, started once and pointed at through the app's base-URL setting. */
+object TestBackend {
+    private var server: BackendStandIn? = null
+
+    fun start() {
+        val running = server ?: BackendStandIn.start(0).also { server = it }
+        System.setProperty("batombe.base_url", "http://localhost:${running.port()}/")
+    }
+}
+
+typealias ComposeRule = AndroidComposeTestRule<*, *>
+
+fun ComposeRule.waitForText(text: String, substring: Boolean = false) = waitUntil(15_000) {
+    onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
+}
+
+fun ComposeRule.typeInto(label: String, text: String) {
+    onNodeWithText(label).performTextReplacement(text)
+}
+
+/** From the Sign screen through the login screen to the main screen. */
+fun ComposeRule.logInThroughUi(email: String, password: String) {
+    onNodeWithText("Login").performClick()
+    waitForText("Masuk Akun")
+    typeInto("Email", email)
+    typeInto("Password", password)
+    onNodeWithText("Masuk").performClick()
+}
+
+fun ComposeRule.registerThroughUi(name: String, email: String, password: String) {
+    onNodeWithText("Register").performClick()
+    waitForText("Daftar Akun")
+    typeInto("Nama", name)
+    typeInto("Email", email)
+    typeInto("Password", password)
+    onNodeWithText("Daftar").performClick()
+}
