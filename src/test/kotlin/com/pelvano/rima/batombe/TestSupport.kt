@@ -20,7 +20,17 @@ object TestBackend {
 
 typealias ComposeRule = AndroidComposeTestRule<*, *>
 
-fun ComposeRule.waitForText(text: String, substring: Boolean = false) = waitUntil(15_000) {
+/** Waits in real time, letting the main looper run what the network calls post to it. */
+fun ComposeRule.waitFor(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "Condition not met after $timeoutMillis ms" }
+        Thread.sleep(20)
+        waitForIdle()
+    }
+}
+
+fun ComposeRule.waitForText(text: String, substring: Boolean = false) = waitFor {
     onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
 }
 
