@@ -20,12 +20,16 @@ object TestBackend {
 
 typealias ComposeRule = AndroidComposeTestRule<*, *>
 
-/** Waits in real time, letting the main looper run what the network calls post to it. */
+/**
+ * Waits in real time, letting the main looper run what the network calls post to it and the
+ * compose clock run along (a snackbar's timeout, say).
+ */
 fun ComposeRule.waitFor(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMillis
     while (!condition()) {
         check(System.currentTimeMillis() < end) { "Condition not met after $timeoutMillis ms" }
         Thread.sleep(20)
+        mainClock.advanceTimeBy(20)
         waitForIdle()
     }
 }
