@@ -1,8 +1,12 @@
 package com.pelvano.rima.batombe.utils
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.pelvano.rima.batombe.data.remote.models.ApiResponse
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 sealed class ResultState<out T> {
@@ -27,4 +31,10 @@ suspend fun <T> resultOf(call: suspend () -> T): ResultState<T> = try {
     ResultState.Error(message ?: e.message(), e.code())
 } catch (e: Exception) {
     ResultState.Error(e.message ?: e.javaClass.simpleName)
+}
+
+/** Shows Loading in the state, then the call's result. */
+fun <T> ViewModel.load(state: MutableStateFlow<ResultState<T>>, call: suspend () -> T) = viewModelScope.launch {
+    state.value = ResultState.Loading
+    state.value = resultOf(call)
 }

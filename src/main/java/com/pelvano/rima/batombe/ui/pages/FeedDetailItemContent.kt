@@ -65,7 +65,7 @@ class FeedDetailItemContent(
                     .clickable {
                         // The like is only sent when the feed has an id, so a tap on a feed
                         // without one does nothing. The icon and count shown here come from
-                        // feedData and are not changed by the tap.
+                        // feedData, which FeedViewModel replaces with the post the server answers.
                         feedData.id?.let { id ->
                             viewModel.likeFeed(id)
                         }

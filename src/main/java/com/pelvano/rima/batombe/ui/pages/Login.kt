@@ -1,9 +1,5 @@
 package com.pelvano.rima.batombe.ui.pages
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -16,26 +12,23 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSButtonState
 import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSButtonType
 import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSJetPackComposeProgressButton
 import com.pelvano.rima.batombe.R
+import com.pelvano.rima.batombe.ui.components.AuthForm
 import com.pelvano.rima.batombe.ui.components.AuthTextField
 import com.pelvano.rima.batombe.ui.navigation.Screen
 import com.pelvano.rima.batombe.ui.theme.PoppinsRegular
 import com.pelvano.rima.batombe.ui.theme.PoppinsSemiBold
 import com.pelvano.rima.batombe.ui.theme.PrimaryColor
-import com.pelvano.rima.batombe.ui.theme.TextColor
 import com.pelvano.rima.batombe.ui.theme.WhiteColor
 import com.pelvano.rima.batombe.ui.viewmodel.LoginViewModel
 import com.pelvano.rima.batombe.utils.ResultState
@@ -72,13 +65,7 @@ fun LoginScreen(navController: NavController, viewModel: LoginViewModel = hiltVi
         }
     }
 
-    Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Text(stringResource(R.string.login_title), color = PrimaryColor, fontSize = 20.sp, fontFamily = PoppinsSemiBold)
-        Text(stringResource(R.string.login_description), color = TextColor, fontSize = 12.sp, fontFamily = PoppinsRegular)
+    AuthForm(stringResource(R.string.login_title), stringResource(R.string.login_description)) {
 
         AuthTextField(
             value = email,

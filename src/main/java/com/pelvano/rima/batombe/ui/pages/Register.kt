@@ -1,9 +1,5 @@
 package com.pelvano.rima.batombe.ui.pages
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -12,25 +8,22 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSButtonState
 import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSButtonType
 import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSJetPackComposeProgressButton
 import com.pelvano.rima.batombe.R
+import com.pelvano.rima.batombe.ui.components.AuthForm
 import com.pelvano.rima.batombe.ui.components.AuthTextField
 import com.pelvano.rima.batombe.ui.navigation.Screen
 import com.pelvano.rima.batombe.ui.theme.PoppinsRegular
 import com.pelvano.rima.batombe.ui.theme.PoppinsSemiBold
 import com.pelvano.rima.batombe.ui.theme.PrimaryColor
-import com.pelvano.rima.batombe.ui.theme.TextColor
 import com.pelvano.rima.batombe.ui.theme.WhiteColor
 import com.pelvano.rima.batombe.ui.viewmodel.RegisterViewModel
 import com.pelvano.rima.batombe.utils.ResultState
@@ -57,13 +50,7 @@ fun RegisterScreen(navController: NavController, viewModel: RegisterViewModel = 
         }
     }
 
-    Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        Text(stringResource(R.string.register_title), color = PrimaryColor, fontSize = 20.sp, fontFamily = PoppinsSemiBold)
-        Text(stringResource(R.string.register_description), color = TextColor, fontSize = 12.sp, fontFamily = PoppinsRegular)
+    AuthForm(stringResource(R.string.register_title), stringResource(R.string.register_description)) {
 
         AuthTextField(name.value, { name.value = it }, stringResource(R.string.name_label), nameError.value)
         AuthTextField(email.value, { email.value = it }, stringResource(R.string.email_label), emailError.value)

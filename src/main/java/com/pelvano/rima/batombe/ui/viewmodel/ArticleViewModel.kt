@@ -1,16 +1,14 @@
 package com.pelvano.rima.batombe.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.pelvano.rima.batombe.data.remote.models.ArticleResponse
 import com.pelvano.rima.batombe.data.repository.article.ArticleRepository
 import com.pelvano.rima.batombe.utils.ResultState
-import com.pelvano.rima.batombe.utils.resultOf
+import com.pelvano.rima.batombe.utils.load
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ArticleViewModel @Inject constructor(
@@ -19,8 +17,5 @@ class ArticleViewModel @Inject constructor(
     private val _articlesState = MutableStateFlow<ResultState<List<ArticleResponse.Article>>>(ResultState.Initial)
     val articlesState: StateFlow<ResultState<List<ArticleResponse.Article>>> = _articlesState
 
-    fun getArticles() = viewModelScope.launch {
-        _articlesState.value = ResultState.Loading
-        _articlesState.value = resultOf { articleRepository.getArticles() }
-    }
+    fun getArticles() = load(_articlesState) { articleRepository.getArticles() }
 }

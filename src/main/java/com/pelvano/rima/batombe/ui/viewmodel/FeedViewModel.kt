@@ -7,6 +7,7 @@ import com.pelvano.rima.batombe.data.remote.models.FeedByIdResponse
 import com.pelvano.rima.batombe.data.remote.models.GetCommentsResponse
 import com.pelvano.rima.batombe.data.repository.feed.FeedRepository
 import com.pelvano.rima.batombe.utils.ResultState
+import com.pelvano.rima.batombe.utils.load
 import com.pelvano.rima.batombe.utils.resultOf
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -28,28 +29,16 @@ class FeedViewModel @Inject constructor(private val feedRepository: FeedReposito
     private val _postCommentState = MutableStateFlow<ResultState<ApiResponse>>(ResultState.Initial)
     val postCommentState: StateFlow<ResultState<ApiResponse>> = _postCommentState
 
-    fun getFeeds() = viewModelScope.launch {
-        _feedsState.value = ResultState.Loading
-        _feedsState.value = resultOf { feedRepository.getFeeds() }
-    }
+    fun getFeeds() = load(_feedsState) { feedRepository.getFeeds() }
 
-    fun getFeedById(id: Int) = viewModelScope.launch {
-        _feedDetailState.value = ResultState.Loading
-        _feedDetailState.value = resultOf { feedRepository.getFeedById(id) }
-    }
+    fun getFeedById(id: Int) = load(_feedDetailState) { feedRepository.getFeedById(id) }
 
-    fun getComments(id: Int) = viewModelScope.launch {
-        _commentsState.value = ResultState.Loading
-        _commentsState.value = resultOf { feedRepository.getComments(id) }
-    }
+    fun getComments(id: Int) = load(_commentsState) { feedRepository.getComments(id) }
 
     /** A blank comment is not sent. */
     fun postComment(id: Int, content: String) {
         if (content.isBlank()) return
-        viewModelScope.launch {
-            _postCommentState.value = ResultState.Loading
-            _postCommentState.value = resultOf { feedRepository.postComment(id, content.trim()) }
-        }
+        load(_postCommentState) { feedRepository.postComment(id, content.trim()) }
     }
 
     /** The post shown takes the like count and state that the server answers with. */

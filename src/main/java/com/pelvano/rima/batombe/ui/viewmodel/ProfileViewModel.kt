@@ -1,17 +1,16 @@
 package com.pelvano.rima.batombe.ui.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import com.pelvano.rima.batombe.data.local.datastore.AuthPreferences
 import com.pelvano.rima.batombe.data.remote.models.CurrentUserResponse
 import com.pelvano.rima.batombe.data.repository.user.UserRepository
 import com.pelvano.rima.batombe.utils.ResultState
+import com.pelvano.rima.batombe.utils.load
 import com.pelvano.rima.batombe.utils.resultOf
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
@@ -24,10 +23,7 @@ class ProfileViewModel @Inject constructor(
     private val _updateState = MutableStateFlow<ResultState<CurrentUserResponse.Data?>>(ResultState.Initial)
     val updateState: StateFlow<ResultState<CurrentUserResponse.Data?>> = _updateState
 
-    fun getCurrentUser() = viewModelScope.launch {
-        _userState.value = ResultState.Loading
-        _userState.value = resultOf { userRepository.getCurrentUser() }
-    }
+    fun getCurrentUser() = load(_userState) { userRepository.getCurrentUser() }
 
     /** A null password keeps the old one; on success the shown user takes the server's answer. */
     suspend fun updateUserProfile(name: String, password: String?) {
