@@ -1,5 +1,7 @@
 package com.pelvano.rima.batombe
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -30,6 +32,7 @@ import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 
 /** The start: App's Hilt component, MainActivity, and the Sign screen it opens. */
 @RunWith(AndroidJUnit4::class)
@@ -38,6 +41,7 @@ class MainActivityTest {
     val compose = createAndroidComposeRule<MainActivity>()
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun startShowsTheSignScreen() {
         val res = compose.activity.resources
         compose.onNodeWithText(res.getString(R.string.sign_title)).assertIsDisplayed()
@@ -50,6 +54,12 @@ class MainActivityTest {
         val texts = generateSequence(listOf(root)) { level -> level.flatMap { it.children }.ifEmpty { null } }
             .flatten().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
         println("First screen shows: " + texts.joinToString(" | "))
+        val png = java.io.File("target/first-screen.png")
+        val view = compose.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Saved " + png.absolutePath)
     }
 
     @Test
