@@ -23,7 +23,7 @@ class AuthFlowTest {
         val email = "user${System.nanoTime()}@batombe.id"
         compose.registerThroughUi("Rina Putri", email, "rahasia123")
         compose.waitForText("Masuk Akun")
-        typeLogin(email, "rahasia123")
+        compose.submitLogin(email, "rahasia123")
         compose.waitForText("Beranda")
         // The bottom bar's three tabs
         listOf("Beranda", "Artikel", "Profil").forEach { compose.onNode(hasText(it) and isSelectable()).assertIsDisplayed() }
@@ -57,12 +57,6 @@ class AuthFlowTest {
         compose.logInThroughUi("", "siti12345")
         compose.onNodeWithText("Email tidak boleh kosong").assertIsDisplayed()
         compose.onNodeWithText("Masuk Akun").assertIsDisplayed()
-    }
-
-    private fun typeLogin(email: String, password: String) {
-        compose.typeInto("Email", email)
-        compose.typeInto("Password", password)
-        compose.onNodeWithText("Masuk").performClick()
     }
 
     companion object {

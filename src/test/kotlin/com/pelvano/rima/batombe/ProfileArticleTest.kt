@@ -28,9 +28,7 @@ class ProfileArticleTest {
     fun registerAndLogIn() {
         compose.registerThroughUi("Rina Putri", email, "rahasia123")
         compose.waitForText("Masuk Akun")
-        compose.typeInto("Email", email)
-        compose.typeInto("Password", "rahasia123")
-        compose.onNodeWithText("Masuk").performClick()
+        compose.submitLogin(email, "rahasia123")
         compose.waitForText("Profil")
     }
 

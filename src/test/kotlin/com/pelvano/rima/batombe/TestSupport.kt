@@ -45,6 +45,10 @@ fun ComposeRule.typeInto(label: String, text: String) {
 fun ComposeRule.logInThroughUi(email: String, password: String) {
     onNodeWithText("Login").performClick()
     waitForText("Masuk Akun")
+    submitLogin(email, password)
+}
+
+fun ComposeRule.submitLogin(email: String, password: String) {
     typeInto("Email", email)
     typeInto("Password", password)
     onNodeWithText("Masuk").performClick()

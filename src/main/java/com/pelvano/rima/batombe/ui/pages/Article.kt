@@ -1,14 +1,9 @@
 package com.pelvano.rima.batombe.ui.pages
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
@@ -16,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -29,7 +23,6 @@ import com.pelvano.rima.batombe.ui.theme.PrimaryColor
 import com.pelvano.rima.batombe.ui.theme.TextColor
 import com.pelvano.rima.batombe.ui.theme.WhiteColor
 import com.pelvano.rima.batombe.ui.viewmodel.ArticleViewModel
-import com.pelvano.rima.batombe.utils.ResultState
 
 @Composable
 fun ArticleScreen(modifier: Modifier = Modifier, viewModel: ArticleViewModel = hiltViewModel()) {
@@ -39,27 +32,14 @@ fun ArticleScreen(modifier: Modifier = Modifier, viewModel: ArticleViewModel = h
 
     Column(modifier.fillMaxSize()) {
         ArticleSingletons.lambda2()
-        when (val state = articlesState) {
-            is ResultState.Initial, is ResultState.Loading -> LoadingAnimation()
-            is ResultState.Error -> Box(Modifier.fillMaxSize(), Alignment.Center) { Text(state.errorMessage) }
-            is ResultState.Success -> if (state.data.isEmpty()) {
-                Box(Modifier.fillMaxSize(), Alignment.Center) { Text(stringResource(R.string.nodata_article_title)) }
-            } else {
-                LazyColumn(
-                    contentPadding = PaddingValues(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp)
-                ) {
-                    items(state.data, key = { it.id ?: 0 }) { article ->
-                        Card(
-                            modifier = Modifier.fillMaxWidth(),
-                            colors = CardDefaults.cardColors(containerColor = WhiteColor)
-                        ) {
-                            Column(Modifier.padding(16.dp)) {
-                                Text(article.title.orEmpty(), color = PrimaryColor, fontFamily = PoppinsSemiBold, fontSize = 14.sp)
-                                Text(article.content.orEmpty(), color = TextColor, fontFamily = PoppinsRegular, fontSize = 12.sp)
-                            }
-                        }
-                    }
+        ResultList(articlesState, stringResource(R.string.nodata_article_title), key = { it.id ?: 0 }) { article ->
+            Card(
+                modifier = Modifier.fillMaxWidth(),
+                colors = CardDefaults.cardColors(containerColor = WhiteColor)
+            ) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(article.title.orEmpty(), color = PrimaryColor, fontFamily = PoppinsSemiBold, fontSize = 14.sp)
+                    Text(article.content.orEmpty(), color = TextColor, fontFamily = PoppinsRegular, fontSize = 12.sp)
                 }
             }
         }

@@ -52,6 +52,30 @@ fun LoadingAnimation(modifier: Modifier = Modifier) {
     }
 }
 
+/** A list loaded from the server: the loading animation, the error, the empty text or the items. */
+@Composable
+fun <T> ResultList(
+    state: ResultState<List<T>>,
+    emptyText: String,
+    key: (T) -> Any,
+    itemContent: @Composable (T) -> Unit
+) {
+    when (state) {
+        is ResultState.Initial, is ResultState.Loading -> LoadingAnimation()
+        is ResultState.Error -> Box(Modifier.fillMaxSize(), Alignment.Center) { Text(state.errorMessage) }
+        is ResultState.Success -> if (state.data.isEmpty()) {
+            Box(Modifier.fillMaxSize(), Alignment.Center) { Text(emptyText) }
+        } else {
+            LazyColumn(
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                items(state.data, key = key) { itemContent(it) }
+            }
+        }
+    }
+}
+
 /**
  * The posts; a tap opens one. Loaded once per visit of the tab, and again when the feed detail
  * screen reports a new comment through "comment_updated".
@@ -76,30 +100,17 @@ fun FeedScreen(
             title = { Text(stringResource(R.string.menu_feed_title), fontFamily = PoppinsSemiBold, color = WhiteColor, fontSize = 14.sp) },
             colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = PrimaryColor)
         )
-        when (val state = feedsState) {
-            is ResultState.Initial, is ResultState.Loading -> LoadingAnimation()
-            is ResultState.Error -> Box(Modifier.fillMaxSize(), Alignment.Center) { Text(state.errorMessage) }
-            is ResultState.Success -> if (state.data.isEmpty()) {
-                Box(Modifier.fillMaxSize(), Alignment.Center) { Text(stringResource(R.string.nodata_feed_title)) }
-            } else {
-                LazyColumn(
-                    contentPadding = PaddingValues(16.dp),
-                    verticalArrangement = Arrangement.spacedBy(12.dp)
-                ) {
-                    items(state.data, key = { it.id ?: 0 }) { post ->
-                        Card(
-                            modifier = Modifier
-                                .fillMaxWidth()
-                                .clickable { post.id?.let { navController.navigate(Screen.FeedDetail.createRoute(it)) } },
-                            colors = CardDefaults.cardColors(containerColor = batombeSecondary)
-                        ) {
-                            Column(Modifier.padding(16.dp)) {
-                                Text(post.user?.name ?: "Unknown User", color = PrimaryColor, fontFamily = PoppinsSemiBold, fontSize = 14.sp)
-                                Text(post.pantunBatombe.orEmpty().lineSequence().first(), color = TextColor, fontFamily = PoppinsRegular)
-                                Text("${post.like ?: 0} Suka", color = TextColor.copy(alpha = 0.7f), fontFamily = PoppinsRegular, fontSize = 12.sp)
-                            }
-                        }
-                    }
+        ResultList(feedsState, stringResource(R.string.nodata_feed_title), key = { it.id ?: 0 }) { post ->
+            Card(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { post.id?.let { navController.navigate(Screen.FeedDetail.createRoute(it)) } },
+                colors = CardDefaults.cardColors(containerColor = batombeSecondary)
+            ) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(post.user?.name ?: "Unknown User", color = PrimaryColor, fontFamily = PoppinsSemiBold, fontSize = 14.sp)
+                    Text(post.pantunBatombe.orEmpty().lineSequence().first(), color = TextColor, fontFamily = PoppinsRegular)
+                    Text("${post.like ?: 0} Suka", color = TextColor.copy(alpha = 0.7f), fontFamily = PoppinsRegular, fontSize = 12.sp)
                 }
             }
         }
