@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.CenterAlignedTopAppBar
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -35,12 +34,10 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSButtonState
-import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSButtonType
-import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSJetPackComposeProgressButton
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.pelvano.rima.batombe.R
+import com.pelvano.rima.batombe.ui.components.PrimaryProgressButton
 import com.pelvano.rima.batombe.ui.theme.PoppinsRegular
-import com.pelvano.rima.batombe.ui.theme.PoppinsSemiBold
 import com.pelvano.rima.batombe.ui.theme.PrimaryColor
 import com.pelvano.rima.batombe.ui.theme.TextColor
 import com.pelvano.rima.batombe.ui.theme.WhiteColor
@@ -120,27 +117,17 @@ fun EditProfileScreen(
             )
 
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.CenterVertically) {
-                SSJetPackComposeProgressButton(
-                    text = stringResource(R.string.save),
-                    buttonType = SSButtonType.CIRCLE,
-                    width = 200.dp,
-                    height = 50.dp,
-                    textFontFamily = PoppinsSemiBold,
-                    onClick = {
-                        coroutineScope.launch {
-                            editProfileSaveProfile(viewModel, saveButtonState, userName, password)
-                            val saved = viewModel.updateState.value is ResultState.Success
-                            saveButtonState.value = if (saved) SSButtonState.SUCCESS else SSButtonState.FAILURE
-                            if (saved) password.value = ""
-                            snackbarHostState.showSnackbar(
-                                context.getString(if (saved) R.string.save_profile_success else R.string.failed_save)
-                            )
-                        }
-                    },
-                    colors = ButtonDefaults.buttonColors(containerColor = PrimaryColor, contentColor = WhiteColor),
-                    textColor = WhiteColor,
-                    buttonState = saveButtonState.value
-                )
+                PrimaryProgressButton(stringResource(R.string.save), saveButtonState.value) {
+                    coroutineScope.launch {
+                        editProfileSaveProfile(viewModel, saveButtonState, userName, password)
+                        val saved = viewModel.updateState.value is ResultState.Success
+                        saveButtonState.value = if (saved) SSButtonState.SUCCESS else SSButtonState.FAILURE
+                        if (saved) password.value = ""
+                        snackbarHostState.showSnackbar(
+                            context.getString(if (saved) R.string.save_profile_success else R.string.failed_save)
+                        )
+                    }
+                }
             }
         }
     }

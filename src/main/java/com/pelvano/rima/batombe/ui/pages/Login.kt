@@ -1,6 +1,5 @@
 package com.pelvano.rima.batombe.ui.pages
 
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -16,20 +15,16 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSButtonState
-import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSButtonType
-import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSJetPackComposeProgressButton
 import com.pelvano.rima.batombe.R
 import com.pelvano.rima.batombe.ui.components.AuthForm
 import com.pelvano.rima.batombe.ui.components.AuthTextField
+import com.pelvano.rima.batombe.ui.components.PrimaryProgressButton
 import com.pelvano.rima.batombe.ui.navigation.Screen
 import com.pelvano.rima.batombe.ui.theme.PoppinsRegular
-import com.pelvano.rima.batombe.ui.theme.PoppinsSemiBold
 import com.pelvano.rima.batombe.ui.theme.PrimaryColor
-import com.pelvano.rima.batombe.ui.theme.WhiteColor
 import com.pelvano.rima.batombe.ui.viewmodel.LoginViewModel
 import com.pelvano.rima.batombe.utils.ResultState
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -90,23 +85,16 @@ fun LoginScreen(navController: NavController, viewModel: LoginViewModel = hiltVi
             Text(it.errorMessage, color = PrimaryColor, fontFamily = PoppinsRegular)
         }
 
-        SSJetPackComposeProgressButton(
-            text = stringResource(R.string.login_button),
-            buttonType = SSButtonType.CIRCLE,
-            width = 200.dp,
-            height = 50.dp,
-            textFontFamily = PoppinsSemiBold,
-            onClick = {
-                // Re-sending the current texts makes the observers show their errors now
-                loginAttempted.value = true
-                emailSubject.onNext(email)
-                passwordSubject.onNext(password)
-                if (emailError.value == null && passwordError.value == null) viewModel.login(email, password)
-            },
-            colors = ButtonDefaults.buttonColors(containerColor = PrimaryColor, contentColor = WhiteColor),
-            textColor = WhiteColor,
-            buttonState = if (loginState is ResultState.Loading) SSButtonState.LOADING else SSButtonState.IDLE
-        )
+        PrimaryProgressButton(
+            stringResource(R.string.login_button),
+            if (loginState is ResultState.Loading) SSButtonState.LOADING else SSButtonState.IDLE
+        ) {
+            // Re-sending the current texts makes the observers show their errors now
+            loginAttempted.value = true
+            emailSubject.onNext(email)
+            passwordSubject.onNext(password)
+            if (emailError.value == null && passwordError.value == null) viewModel.login(email, password)
+        }
         TextButton(onClick = { navController.navigate(Screen.Register.route) }) {
             Text(stringResource(R.string.register_now), color = PrimaryColor, fontFamily = PoppinsRegular)
         }

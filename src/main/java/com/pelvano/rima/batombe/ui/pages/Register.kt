@@ -1,6 +1,5 @@
 package com.pelvano.rima.batombe.ui.pages
 
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -11,20 +10,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSButtonState
-import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSButtonType
-import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSJetPackComposeProgressButton
 import com.pelvano.rima.batombe.R
 import com.pelvano.rima.batombe.ui.components.AuthForm
 import com.pelvano.rima.batombe.ui.components.AuthTextField
+import com.pelvano.rima.batombe.ui.components.PrimaryProgressButton
 import com.pelvano.rima.batombe.ui.navigation.Screen
 import com.pelvano.rima.batombe.ui.theme.PoppinsRegular
-import com.pelvano.rima.batombe.ui.theme.PoppinsSemiBold
 import com.pelvano.rima.batombe.ui.theme.PrimaryColor
-import com.pelvano.rima.batombe.ui.theme.WhiteColor
 import com.pelvano.rima.batombe.ui.viewmodel.RegisterViewModel
 import com.pelvano.rima.batombe.utils.ResultState
 import java.net.HttpURLConnection
@@ -70,27 +65,20 @@ fun RegisterScreen(navController: NavController, viewModel: RegisterViewModel = 
             Text(message, color = PrimaryColor, fontFamily = PoppinsRegular)
         }
 
-        SSJetPackComposeProgressButton(
-            text = stringResource(R.string.register_button),
-            buttonType = SSButtonType.CIRCLE,
-            width = 200.dp,
-            height = 50.dp,
-            textFontFamily = PoppinsSemiBold,
-            onClick = {
-                nameError.value = when {
-                    name.value.isBlank() -> context.getString(R.string.name_empty_error)
-                    name.value.trim().length < 3 -> context.getString(R.string.name_min_length_error)
-                    else -> null
-                }
-                EmailObserver(context, attempted, emailError).accept(email.value)
-                PasswordObserver(context, attempted, passwordError).accept(password.value)
-                if (nameError.value == null && emailError.value == null && passwordError.value == null) {
-                    viewModel.register(name.value.trim(), email.value, password.value)
-                }
-            },
-            colors = ButtonDefaults.buttonColors(containerColor = PrimaryColor, contentColor = WhiteColor),
-            textColor = WhiteColor,
-            buttonState = if (registerState is ResultState.Loading) SSButtonState.LOADING else SSButtonState.IDLE
-        )
+        PrimaryProgressButton(
+            stringResource(R.string.register_button),
+            if (registerState is ResultState.Loading) SSButtonState.LOADING else SSButtonState.IDLE
+        ) {
+            nameError.value = when {
+                name.value.isBlank() -> context.getString(R.string.name_empty_error)
+                name.value.trim().length < 3 -> context.getString(R.string.name_min_length_error)
+                else -> null
+            }
+            EmailObserver(context, attempted, emailError).accept(email.value)
+            PasswordObserver(context, attempted, passwordError).accept(password.value)
+            if (nameError.value == null && emailError.value == null && passwordError.value == null) {
+                viewModel.register(name.value.trim(), email.value, password.value)
+            }
+        }
     }
 }
