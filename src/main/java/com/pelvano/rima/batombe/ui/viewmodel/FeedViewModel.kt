@@ -35,18 +35,13 @@ class FeedViewModel @Inject constructor(private val feedRepository: FeedReposito
 
     fun getComments(id: Int) = load(_commentsState) { feedRepository.getComments(id) }
 
-    /** A blank comment is not sent. */
-    fun postComment(id: Int, content: String) {
-        if (content.isBlank()) return
+    fun postComment(id: Int, content: String) =
         load(_postCommentState) { feedRepository.postComment(id, content.trim()) }
-    }
 
     /** The post shown takes the like count and state that the server answers with. */
     fun likeFeed(id: Int) = viewModelScope.launch {
-        when (val result = resultOf { feedRepository.likeFeed(id) }) {
-            is ResultState.Success -> _feedDetailState.value = result
-            else -> {}
-        }
+        val result = resultOf { feedRepository.likeFeed(id) }
+        if (result is ResultState.Success) _feedDetailState.value = result
     }
 
     fun resetPostCommentState() {
