@@ -3,6 +3,7 @@ package com.pelvano.rima.batombe
 import android.content.Intent
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -47,14 +48,24 @@ class FeedTest {
     }
 
     @Test
-    fun likeChangesTheCount() {
+    fun likeChangesTheCountHereAndInTheList() {
         open(FIRST_LINE_2)
         val before = compose.onNodeWithText("Suka", substring = true).fetchSemanticsNode()
             .config[androidx.compose.ui.semantics.SemanticsProperties.Text].first().text.substringBefore(' ').toInt()
         compose.onNodeWithContentDescription("Like").performClick()
         compose.waitForText("${before + 1} Suka")
+        compose.onNodeWithContentDescription("Back").performClick()
+        compose.waitFor { compose.onAllNodes(hasText(FIRST_LINE_2) and hasText("${before + 1} Suka")).fetchSemanticsNodes().isNotEmpty() }
+        open(FIRST_LINE_2)
         compose.onNodeWithContentDescription("Like").performClick()
         compose.waitForText("$before Suka")
+    }
+
+    @Test
+    fun doubleTapOnBackLeavesOnlyThePost() {
+        open(FIRST_LINE_1)
+        compose.doubleTap("Back")
+        compose.waitForText(FIRST_LINE_2)
     }
 
     @Test
@@ -88,6 +99,8 @@ class FeedTest {
         compose.waitForText("Makna")
         compose.onNodeWithText("Kok adaik usah dilapeh,\nDi sinan tagak marwah kito.").assertIsDisplayed()
         compose.onNodeWithText(FIRST_LINE_1, substring = true).assertIsDisplayed()
+        compose.doubleTap("Back")
+        compose.waitForText("Detail Postingan")
     }
 
     @Test

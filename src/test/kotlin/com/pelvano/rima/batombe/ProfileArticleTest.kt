@@ -75,6 +75,14 @@ class ProfileArticleTest {
     }
 
     @Test
+    fun doubleTapOnCloseGoesBackToTheFeed() {
+        compose.onNodeWithText("Profil").performClick()
+        compose.waitForText(email)
+        compose.doubleTap("Kembali")
+        compose.waitForText("Rami urang di Pasa Ateh,")
+    }
+
+    @Test
     fun refusedSaveShowsTheFailure() {
         saveProfile("Rina Putri", "pendek")
         compose.waitForText("Gagal menyimpan profil")

@@ -2,6 +2,7 @@ package com.pelvano.rima.batombe
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
@@ -35,6 +36,13 @@ fun ComposeRule.waitFor(timeoutMillis: Long = 15_000, condition: () -> Boolean) 
 
 fun ComposeRule.waitForText(text: String, substring: Boolean = false) = waitFor {
     onAllNodesWithText(text, substring = substring).fetchSemanticsNodes().isNotEmpty()
+}
+
+/** Two taps before the next frame, as a quick double tap lands while the screen is still leaving. */
+fun ComposeRule.doubleTap(contentDescription: String) {
+    mainClock.autoAdvance = false
+    repeat(2) { onNodeWithContentDescription(contentDescription).performClick() }
+    mainClock.autoAdvance = true
 }
 
 fun ComposeRule.typeInto(label: String, text: String) {

@@ -37,6 +37,7 @@ import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSButtonState
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.pelvano.rima.batombe.R
 import com.pelvano.rima.batombe.ui.components.PrimaryProgressButton
+import com.pelvano.rima.batombe.ui.navigation.Screen
 import com.pelvano.rima.batombe.ui.theme.PoppinsRegular
 import com.pelvano.rima.batombe.ui.theme.PrimaryColor
 import com.pelvano.rima.batombe.ui.theme.TextColor
@@ -73,7 +74,7 @@ fun EditProfileScreen(
     // The name field starts from the loaded name
     LaunchedEffect(user?.name) { user?.name?.let { userName.value = it } }
 
-    val goBack = { navController.popBackStack(); Unit }
+    val goBack = { navController.popBackStack(Screen.Profile.route, inclusive = true); Unit }
     Scaffold(
         modifier = modifier,
         topBar = {

@@ -77,8 +77,9 @@ fun <T> ResultList(
 }
 
 /**
- * The posts; a tap opens one. Loaded once per visit of the tab, and again when the feed detail
- * screen reports a new comment through "comment_updated".
+ * The posts; a tap opens one. Loaded once per visit of the tab or return from a post, so a like
+ * made there shows, and again when the feed detail screen reports a new comment through
+ * "comment_updated".
  */
 @Composable
 fun FeedScreen(
@@ -91,7 +92,7 @@ fun FeedScreen(
     val commentUpdated by backStackEntry.savedStateHandle.getStateFlow("comment_updated", false).collectAsState()
 
     LaunchedEffect(commentUpdated) {
-        if (commentUpdated || feedsState is ResultState.Initial) viewModel.getFeeds()
+        if (commentUpdated || feedsState !is ResultState.Loading) viewModel.getFeeds()
         backStackEntry.savedStateHandle["comment_updated"] = false
     }
 

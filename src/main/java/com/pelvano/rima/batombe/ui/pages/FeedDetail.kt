@@ -92,7 +92,7 @@ fun FeedDetailScreen(
                     ?.savedStateHandle
                     ?.set("comment_updated", true)
                 // 2. Baru navigasi kembali
-                navController.popBackStack()
+                navController.popBackStack(Screen.FeedDetail.route, inclusive = true)
                 // Puts the state back to a non-terminal value so the same Success is not handled
                 // again if this effect relaunches.
                 viewModel.resetPostCommentState()
@@ -152,7 +152,7 @@ fun FeedDetailScreen(
         topBar = {
             CenterAlignedTopAppBar(
                 title = FeedDetailSingletons.lambda1,
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = FeedDetailSingletons.lambda2) },
+                navigationIcon = { IconButton(onClick = { navController.popBackStack(Screen.FeedDetail.route, inclusive = true) }, content = FeedDetailSingletons.lambda2) },
                 actions = {
                     FeedDetailTopBarActions(
                         feedState,

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
 import com.pelvano.rima.batombe.ui.components.SpeechToTextCard
+import com.pelvano.rima.batombe.ui.navigation.Screen
 import com.pelvano.rima.batombe.ui.theme.PoppinsSemiBold
 import com.pelvano.rima.batombe.ui.theme.PrimaryColor
 import com.pelvano.rima.batombe.ui.theme.WhiteColor
@@ -26,7 +27,7 @@ fun MeaningScreen(navController: NavController, pantunText: String, meaningText:
         topBar = {
             CenterAlignedTopAppBar(
                 title = { Text("Arti Pantun", fontFamily = PoppinsSemiBold, color = WhiteColor, fontSize = 14.sp) },
-                navigationIcon = { IconButton(onClick = { navController.popBackStack() }, content = FeedDetailSingletons.lambda2) },
+                navigationIcon = { IconButton(onClick = { navController.popBackStack(Screen.Meaning.route, inclusive = true) }, content = FeedDetailSingletons.lambda2) },
                 colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = PrimaryColor)
             )
         },
