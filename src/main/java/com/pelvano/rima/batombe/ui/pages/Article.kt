@@ -31,7 +31,7 @@ fun ArticleScreen(modifier: Modifier = Modifier, viewModel: ArticleViewModel = h
     LaunchedEffect(Unit) { viewModel.getArticles() }
 
     Column(modifier.fillMaxSize()) {
-        ArticleSingletons.lambda2()
+        ArticleSingletons.topBar()
         ResultList(articlesState, stringResource(R.string.nodata_article_title), key = { it.id ?: 0 }) { article ->
             Card(
                 modifier = Modifier.fillMaxWidth(),

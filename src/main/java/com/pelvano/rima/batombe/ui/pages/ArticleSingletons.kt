@@ -15,15 +15,14 @@ import com.pelvano.rima.batombe.ui.theme.WhiteColor
  * Each lambda is built once when the object initializes and is shared by every caller.
  */
 internal object ArticleSingletons {
-  val lambda1: @Composable (() -> Unit) = @Composable {
-    val menu_article_title = stringResource(R.string.menu_article_title)
-    Text(text = menu_article_title, fontFamily = PoppinsSemiBold, color = WhiteColor, fontSize =
+  val title: @Composable (() -> Unit) = @Composable {
+    Text(text = stringResource(R.string.menu_article_title), fontFamily = PoppinsSemiBold, color = WhiteColor, fontSize =
         14.sp)
   }
 
-  val lambda2: @Composable (() -> Unit) = @Composable {
-    // The white title from lambda1 relies on this PrimaryColor container for contrast.
-    CenterAlignedTopAppBar(title = lambda1, colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor =
+  val topBar: @Composable (() -> Unit) = @Composable {
+    // The white title relies on this PrimaryColor container for contrast.
+    CenterAlignedTopAppBar(title = title, colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor =
           PrimaryColor))
   }
 }

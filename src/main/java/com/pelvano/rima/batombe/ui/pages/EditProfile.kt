@@ -79,9 +79,9 @@ fun EditProfileScreen(
         modifier = modifier,
         topBar = {
             CenterAlignedTopAppBar(
-                title = EditProfileSingletons.lambda1,
+                title = EditProfileSingletons.title,
                 navigationIcon = { EditProfileScreenBackButton(goBack)() },
-                actions = { IconButton(onClick = goBack, content = EditProfileSingletons.lambda2) },
+                actions = { IconButton(onClick = goBack, content = EditProfileSingletons.closeIcon) },
                 colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
                     containerColor = PrimaryColor,
                     navigationIconContentColor = WhiteColor
@@ -95,10 +95,10 @@ fun EditProfileScreen(
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             EditProfileNameText(user)()
-            EditProfileSingletons.lambda3()
+            EditProfileSingletons.emailLabel()
             Text(user?.email.orEmpty(), color = TextColor, fontFamily = PoppinsRegular, fontSize = 12.sp)
             Text(stringResource(R.string.password_label), color = TextColor, fontFamily = PoppinsRegular)
-            EditProfileSingletons.lambda4()
+            EditProfileSingletons.maskedPassword()
 
             OutlinedTextField(
                 value = userName.value,

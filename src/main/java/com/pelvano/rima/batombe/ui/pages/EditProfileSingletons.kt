@@ -12,24 +12,22 @@ import com.pelvano.rima.batombe.ui.theme.PoppinsSemiBold
 import com.pelvano.rima.batombe.ui.theme.WhiteColor
 
 internal object EditProfileSingletons {
-  val lambda1: @Composable (() -> Unit) = @Composable {
-    val edit_profile_title = stringResource(R.string.edit_profile_title)
-    Text(text = edit_profile_title, fontFamily = PoppinsSemiBold, color = WhiteColor, fontSize =
+  val title: @Composable (() -> Unit) = @Composable {
+    Text(text = stringResource(R.string.edit_profile_title), fontFamily = PoppinsSemiBold, color = WhiteColor, fontSize =
         14.sp)
   }
 
-  val lambda2: @Composable (() -> Unit) = @Composable {
+  val closeIcon: @Composable (() -> Unit) = @Composable {
     // The tint overrides the drawable's own colours.
     Icon(painter = painterResource(R.drawable.ic_close_white), tint=WhiteColor, contentDescription = stringResource(R.string.back))
   }
 
-  val lambda3: @Composable (() -> Unit) = @Composable {
-    val user_email = stringResource(R.string.user_email)
+  val emailLabel: @Composable (() -> Unit) = @Composable {
     // Reads a fixed string resource, so this text is the same on every call.
-    Text(text = user_email, fontFamily = PoppinsRegular)
+    Text(text = stringResource(R.string.user_email), fontFamily = PoppinsRegular)
   }
 
-  val lambda4: @Composable (() -> Unit) = @Composable {
+  val maskedPassword: @Composable (() -> Unit) = @Composable {
     // A fixed string of eight asterisks, so the shown length never depends on any stored value.
     Text(text = "********", fontFamily = PoppinsRegular)
   }

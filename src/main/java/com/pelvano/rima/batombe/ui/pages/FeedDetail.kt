@@ -151,8 +151,8 @@ fun FeedDetailScreen(
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
-                title = FeedDetailSingletons.lambda1,
-                navigationIcon = { IconButton(onClick = { navController.popBackStack(Screen.FeedDetail.route, inclusive = true) }, content = FeedDetailSingletons.lambda2) },
+                title = FeedDetailSingletons.title,
+                navigationIcon = { IconButton(onClick = { navController.popBackStack(Screen.FeedDetail.route, inclusive = true) }, content = FeedDetailSingletons.backIcon) },
                 actions = {
                     FeedDetailTopBarActions(
                         feedState,
@@ -218,7 +218,7 @@ fun FeedDetailScreen(
                                     // empty-state item below it.
                                     item { FeedDetailCommentsHeader(commentState) }
                                     if (commentState.data.isEmpty()) {
-                                        item(content = FeedDetailSingletons.lambda3)
+                                        item(content = FeedDetailSingletons.noComments)
                                     } else {
                                         items(commentState.data, key = { it.id ?: 0 }) { comment ->
                                             CommentItem(comment)

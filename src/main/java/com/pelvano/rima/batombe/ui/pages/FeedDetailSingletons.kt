@@ -18,7 +18,7 @@ import com.pelvano.rima.batombe.ui.theme.TextColor
 import com.pelvano.rima.batombe.ui.theme.WhiteColor
 
 internal object FeedDetailSingletons {
-  val lambda1: @Composable (() -> Unit) = @Composable {
+  val title: @Composable (() -> Unit) = @Composable {
     Text(
       text = "Detail Postingan",
       color = WhiteColor,
@@ -27,7 +27,7 @@ internal object FeedDetailSingletons {
     )
   }
 
-  val lambda2: @Composable (() -> Unit) = @Composable {
+  val backIcon: @Composable (() -> Unit) = @Composable {
     Icon(
       imageVector = Icons.Default.ArrowBack,
       contentDescription = "Back",
@@ -38,7 +38,7 @@ internal object FeedDetailSingletons {
   /**
    * The LazyItemScope receiver lets this be passed directly as a lazy list item's content.
    */
-  val lambda3: @Composable LazyItemScope.() -> Unit = @Composable {
+  val noComments: @Composable LazyItemScope.() -> Unit = @Composable {
     // fillMaxWidth gives TextAlign.Center the full row width to centre in. Without it the Text
     // only wraps its content, so centring has no visible effect. The 0.7f alpha dims TextColor to
     // 70% opacity.

@@ -27,7 +27,7 @@ fun MeaningScreen(navController: NavController, pantunText: String, meaningText:
         topBar = {
             CenterAlignedTopAppBar(
                 title = { Text("Arti Pantun", fontFamily = PoppinsSemiBold, color = WhiteColor, fontSize = 14.sp) },
-                navigationIcon = { IconButton(onClick = { navController.popBackStack(Screen.Meaning.route, inclusive = true) }, content = FeedDetailSingletons.lambda2) },
+                navigationIcon = { IconButton(onClick = { navController.popBackStack(Screen.Meaning.route, inclusive = true) }, content = FeedDetailSingletons.backIcon) },
                 colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = PrimaryColor)
             )
         },
