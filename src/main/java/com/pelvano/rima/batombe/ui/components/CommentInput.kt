@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.pelvano.rima.batombe.ui.theme.batombePrimary
-import com.pelvano.rima.batombe.ui.theme.poppinsRegular
+import com.pelvano.rima.batombe.ui.theme.PoppinsRegular
 
 /** A comment field with a send button; a blank text is not sent, a sent one clears the field. */
 @Composable
@@ -31,7 +31,7 @@ fun CommentInput(onSendClicked: (String) -> Unit) {
         OutlinedTextField(
             value = text,
             onValueChange = { text = it },
-            placeholder = { Text("Tulis komentar...", fontFamily = poppinsRegular) },
+            placeholder = { Text("Tulis komentar...", fontFamily = PoppinsRegular) },
             modifier = Modifier.weight(1f)
         )
         IconButton(

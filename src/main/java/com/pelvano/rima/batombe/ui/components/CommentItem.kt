@@ -9,13 +9,16 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil3.compose.AsyncImage
@@ -23,9 +26,9 @@ import coil3.request.ImageRequest
 import coil3.request.crossfade
 import com.pelvano.rima.batombe.R
 import com.pelvano.rima.batombe.data.remote.models.GetCommentsResponse
-import com.pelvano.rima.batombe.ui.theme.poppinsRegular
-import com.pelvano.rima.batombe.ui.theme.poppinsSemiBold
-import com.pelvano.rima.batombe.ui.theme.textColor
+import com.pelvano.rima.batombe.ui.theme.PoppinsRegular
+import com.pelvano.rima.batombe.ui.theme.PoppinsSemiBold
+import com.pelvano.rima.batombe.ui.theme.TextColor
 import com.pelvano.rima.batombe.utils.MediaUrlUtils
 
 /**
@@ -63,8 +66,8 @@ fun CommentItem(
                 .size(32.dp)
                 .clip(CircleShape),
             // Menggunakan foto drawable gambar placeholder bawaan saat loading/error
-            placeholder = androidx.compose.ui.res.painterResource(R.drawable.unknownperson),
-            error = androidx.compose.ui.res.painterResource(R.drawable.unknownperson),
+            placeholder = painterResource(R.drawable.unknownperson),
+            error = painterResource(R.drawable.unknownperson),
             contentScale = ContentScale.Crop
         )
 
@@ -80,9 +83,9 @@ fun CommentItem(
                 // Falls back to "Unknown User" when either the user or its name is null.
                 Text(
                     text = comment.user?.name ?: "Unknown User",
-                    color = textColor,
+                    color = TextColor,
                     fontSize = 13.sp,
-                    fontFamily = poppinsSemiBold
+                    fontFamily = PoppinsSemiBold
                 )
 
                 // The badge shows only when isDatuak is exactly true, so a null user or a null
@@ -91,11 +94,11 @@ fun CommentItem(
                     Spacer(Modifier.width(4.dp))
                     // Color.Unspecified keeps the badge drawable's own colours; without it, Icon
                     // would tint it with the default content colour.
-                    androidx.compose.material3.Icon(
-                        painter = androidx.compose.ui.res.painterResource(R.drawable.ic_verified),
+                    Icon(
+                        painter = painterResource(R.drawable.ic_verified),
                         contentDescription = "Akun Datuak Terverifikasi",
                         modifier = Modifier.size(18.dp),
-                        tint = androidx.compose.ui.graphics.Color.Unspecified
+                        tint = Color.Unspecified
                     )
                 }
             }
@@ -105,9 +108,9 @@ fun CommentItem(
             comment.content?.let {
                 Text(
                     text = it,
-                    color = textColor.copy(alpha = 0.8f),
+                    color = TextColor.copy(alpha = 0.8f),
                     fontSize = 12.sp,
-                    fontFamily = poppinsRegular,
+                    fontFamily = PoppinsRegular,
                     lineHeight = 18.sp
                 )
             }

@@ -13,9 +13,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.pelvano.rima.batombe.ui.theme.poppinsRegular
-import com.pelvano.rima.batombe.ui.theme.textColor
-import com.pelvano.rima.batombe.ui.theme.whiteColor
+import com.pelvano.rima.batombe.ui.theme.PoppinsRegular
+import com.pelvano.rima.batombe.ui.theme.TextColor
+import com.pelvano.rima.batombe.ui.theme.WhiteColor
 
 /**
  * Shows the text in a card whose content scrolls vertically, so long text stays inside the card's
@@ -36,7 +36,7 @@ fun SpeechToTextCard(
             .fillMaxHeight()
             .padding(horizontal = 15.dp, vertical = 8.dp),
         colors = CardDefaults.cardColors(
-            containerColor = whiteColor
+            containerColor = WhiteColor
         ),
         elevation = CardDefaults.cardElevation(
             defaultElevation = elevation.dp
@@ -47,9 +47,9 @@ fun SpeechToTextCard(
         Text(
             text = text,
             style = TextStyle(
-                color = textColor,
+                color = TextColor,
                 fontSize = 16.sp,
-                fontFamily = poppinsRegular,
+                fontFamily = PoppinsRegular,
             ),
             modifier = Modifier
                 .padding(16.dp)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.pelvano.rima.batombe.R
 import com.pelvano.rima.batombe.data.remote.models.CurrentUserResponse
-import com.pelvano.rima.batombe.ui.theme.poppinsRegular
+import com.pelvano.rima.batombe.ui.theme.PoppinsRegular
 
 internal class EditProfileNameText(private val userData: CurrentUserResponse.Data?) {
     @Composable
@@ -14,7 +14,7 @@ internal class EditProfileNameText(private val userData: CurrentUserResponse.Dat
         // shown as is.
         Text(
             text = userData?.name ?: stringResource(R.string.enter_your_name),
-            fontFamily = poppinsRegular
+            fontFamily = PoppinsRegular
         )
     }
 }

@@ -30,7 +30,7 @@ internal class EditProfilePasswordButton(private val passwordVisibleState: Mutab
                     tint = batombePrimary
                 )
             } else {
-                androidx.compose.material3.Icon(
+                Icon(
                     painter = painterResource(R.drawable.ic_eye_primary),
                     contentDescription = stringResource(R.string.show_password),
                     tint = batombePrimary

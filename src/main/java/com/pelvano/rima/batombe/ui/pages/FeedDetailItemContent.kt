@@ -26,9 +26,9 @@ import androidx.compose.ui.unit.sp
 
 import com.pelvano.rima.batombe.data.remote.models.FeedByIdResponse
 import com.pelvano.rima.batombe.ui.theme.batombePrimary
-import com.pelvano.rima.batombe.ui.theme.whiteColor
-import com.pelvano.rima.batombe.ui.theme.poppinsMedium
-import com.pelvano.rima.batombe.ui.theme.poppinsSemiBold
+import com.pelvano.rima.batombe.ui.theme.WhiteColor
+import com.pelvano.rima.batombe.ui.theme.PoppinsMedium
+import com.pelvano.rima.batombe.ui.theme.PoppinsSemiBold
 import com.pelvano.rima.batombe.ui.viewmodel.FeedViewModel
 import com.pelvano.rima.batombe.ui.viewmodel.MeaningViewModel
 import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSButtonState
@@ -85,7 +85,7 @@ class FeedDetailItemContent(
                     text = "$likeCount Suka",
                     color = likeColor,
                     fontSize = 14.sp,
-                    fontFamily = poppinsMedium
+                    fontFamily = PoppinsMedium
                 )
             }
 
@@ -106,12 +106,12 @@ class FeedDetailItemContent(
                     state = meaningButtonStateDelegate.value,
                     buttonTextModifier = Modifier.padding(
                         horizontal = 8.dp),
-                    buttonTextFont = poppinsSemiBold,
+                    buttonTextFont = PoppinsSemiBold,
                     colors = ButtonDefaults.buttonColors(
                         containerColor = batombePrimary,
-                        contentColor = whiteColor,
+                        contentColor = WhiteColor,
                         disabledContainerColor = batombePrimary,
-                        disabledContentColor = whiteColor
+                        disabledContentColor = WhiteColor
                     )
                 )
             }

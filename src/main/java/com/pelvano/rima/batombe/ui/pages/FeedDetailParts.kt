@@ -31,11 +31,11 @@ import com.pelvano.rima.batombe.R
 import com.pelvano.rima.batombe.data.remote.models.FeedByIdResponse
 import com.pelvano.rima.batombe.data.remote.models.GetCommentsResponse
 import com.pelvano.rima.batombe.ui.theme.batombePrimary
-import com.pelvano.rima.batombe.ui.theme.poppinsMedium
-import com.pelvano.rima.batombe.ui.theme.poppinsRegular
-import com.pelvano.rima.batombe.ui.theme.poppinsSemiBold
-import com.pelvano.rima.batombe.ui.theme.textColor
-import com.pelvano.rima.batombe.ui.theme.whiteColor
+import com.pelvano.rima.batombe.ui.theme.PoppinsMedium
+import com.pelvano.rima.batombe.ui.theme.PoppinsRegular
+import com.pelvano.rima.batombe.ui.theme.PoppinsSemiBold
+import com.pelvano.rima.batombe.ui.theme.TextColor
+import com.pelvano.rima.batombe.ui.theme.WhiteColor
 import com.pelvano.rima.batombe.utils.FeedScreenState
 import com.pelvano.rima.batombe.utils.MediaUrlUtils
 import com.pelvano.rima.batombe.utils.ResultState
@@ -76,7 +76,7 @@ fun FeedDetailTopBarActions(
             }
         }
     }) {
-        Icon(painterResource(R.drawable.ic_share), contentDescription = "Bagikan", tint = whiteColor)
+        Icon(painterResource(R.drawable.ic_share), contentDescription = "Bagikan", tint = WhiteColor)
     }
 }
 
@@ -95,9 +95,9 @@ fun FeedDetailHeader(post: FeedByIdResponse.FeedDetail) {
         Text(
             text = post.user?.name ?: "Unknown User",
             modifier = Modifier.padding(start = 12.dp),
-            color = textColor,
+            color = TextColor,
             fontSize = 15.sp,
-            fontFamily = poppinsSemiBold
+            fontFamily = PoppinsSemiBold
         )
     }
 }
@@ -108,16 +108,16 @@ fun FeedDetailInfo(uiState: FeedScreenState, post: FeedByIdResponse.FeedDetail) 
     Column(Modifier.fillMaxWidth().clickable { uiState.isInfoExpanded = !uiState.isInfoExpanded }) {
         Text(
             text = "${stringResource(R.string.pantun_text_title)} · ${post.createdAt.orEmpty()}",
-            color = textColor.copy(alpha = 0.7f),
+            color = TextColor.copy(alpha = 0.7f),
             fontSize = 12.sp,
-            fontFamily = poppinsRegular
+            fontFamily = PoppinsRegular
         )
         if (uiState.isInfoExpanded) {
             Text(
                 text = "Dibagikan oleh ${post.user?.name ?: "Unknown User"}, disukai ${post.like ?: 0} orang",
-                color = textColor.copy(alpha = 0.7f),
+                color = TextColor.copy(alpha = 0.7f),
                 fontSize = 12.sp,
-                fontFamily = poppinsRegular
+                fontFamily = PoppinsRegular
             )
         }
     }
@@ -127,15 +127,15 @@ fun FeedDetailInfo(uiState: FeedScreenState, post: FeedByIdResponse.FeedDetail) 
 fun FeedDetailBody(post: FeedByIdResponse.FeedDetail) {
     Card(
         modifier = Modifier.fillMaxWidth(),
-        colors = CardDefaults.cardColors(containerColor = whiteColor)
+        colors = CardDefaults.cardColors(containerColor = WhiteColor)
     ) {
         Text(
             text = post.pantunBatombe.orEmpty(),
             modifier = Modifier.padding(16.dp),
-            color = textColor,
+            color = TextColor,
             fontSize = 16.sp,
             lineHeight = 24.sp,
-            fontFamily = poppinsMedium
+            fontFamily = PoppinsMedium
         )
     }
 }
@@ -146,7 +146,7 @@ fun FeedDetailCommentsHeader(commentState: ResultState.Success<List<GetCommentsR
         text = "Komentar (${commentState.data.size})",
         color = batombePrimary,
         fontSize = 14.sp,
-        fontFamily = poppinsSemiBold
+        fontFamily = PoppinsSemiBold
     )
 }
 
@@ -161,7 +161,7 @@ fun FeedDetailCommentsLoading() {
 fun FeedDetailCommentsError(commentState: ResultState.Error) {
     Text(
         text = "Gagal memuat komentar: ${commentState.errorMessage}",
-        color = textColor,
-        fontFamily = poppinsRegular
+        color = TextColor,
+        fontFamily = PoppinsRegular
     )
 }

@@ -4,14 +4,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 
-// Names the feed screens use for the same colours and fonts; in this file, since each pair would
-// otherwise compile to one JVM getter
-val batombePrimary = PrimaryColor
-val textColor = TextColor
-val whiteColor = WhiteColor
-val poppinsRegular = PoppinsRegular
-val poppinsSemiBold = PoppinsSemiBold
-
 private val LightColors = lightColorScheme(
     primary = PrimaryColor,
     onPrimary = WhiteColor,

@@ -6,4 +6,4 @@ import com.pelvano.rima.batombe.R
 
 val PoppinsRegular = FontFamily(Font(R.font.poppins_regular))
 val PoppinsSemiBold = FontFamily(Font(R.font.poppins_semibold))
-val poppinsMedium = FontFamily(Font(R.font.poppins_medium))
+val PoppinsMedium = FontFamily(Font(R.font.poppins_medium))
