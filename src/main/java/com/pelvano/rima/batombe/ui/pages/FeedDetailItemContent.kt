@@ -39,9 +39,9 @@ import com.belmevan.ssjetpackcomposeprogressbuttonlibrary.SSJetPackComposeProgre
 class FeedDetailItemContent(
     private val feedData: FeedByIdResponse.FeedDetail,
     private val viewModel: FeedViewModel,
-    private val meaningButtonStateDelegate: MutableState<SSButtonState>,
+    private val meaningButtonStateHolder: MutableState<SSButtonState>,
     private val meaningViewModel: MeaningViewModel,
-    private val currentPantunDelegate: MutableState<String>
+    private val currentPantunHolder: MutableState<String>
 ) {
     /**
      * As a LazyItemScope extension, this can only be called from inside a lazy list item.
@@ -97,13 +97,13 @@ class FeedDetailItemContent(
                 SSJetPackComposeProgressButton(
                     buttonWidth = 130.dp,
                     buttonHeight = 40.dp,
-                    onClick = { onMeaningClick(meaningViewModel, currentPantunDelegate) },
+                    onClick = { onMeaningClick(meaningViewModel, currentPantunHolder) },
                     buttonTextColor = Color.White,
                     widthAnimationDuration = 100,
                     textAlign = null,
                     text = "Cari Arti",
                     type = SSButtonType.CIRCLE,
-                    state = meaningButtonStateDelegate.value,
+                    state = meaningButtonStateHolder.value,
                     buttonTextModifier = Modifier.padding(
                         horizontal = 8.dp),
                     buttonTextFont = PoppinsSemiBold,
@@ -121,12 +121,12 @@ class FeedDetailItemContent(
 
     private fun onMeaningClick(
         meaningViewModel: MeaningViewModel,
-        currentPantunDelegate: MutableState<String>
+        currentPantunHolder: MutableState<String>
     ) {
         // With no pantun text the tap does nothing: the stored pantun and the button state stay as
         // they are. The pantun is stored before the meaning request so it matches the request.
         feedData.pantunBatombe?.let { pantun ->
-            currentPantunDelegate.value = pantun
+            currentPantunHolder.value = pantun
             meaningViewModel.getMeaning(pantun)
         }
     }
